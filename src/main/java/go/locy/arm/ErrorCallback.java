@@ -1,0 +1,5 @@
+package go.locy.arm;
+
+public interface ErrorCallback {
+    void onError ( String message );
+}

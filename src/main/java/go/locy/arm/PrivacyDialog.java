@@ -1,0 +1,89 @@
+package go.locy.arm;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class PrivacyDialog extends DialogFragment {
+    interface ConsentListener {
+        void onPositive();
+
+        void onNegative();
+    }
+
+    public static ConsentListener getListener(PrivacyDialog cl) {
+        return cl.listener;
+    }
+
+    private String title;
+    private String message;
+    private ConsentListener listener;
+
+    public final PrivacyDialog setTexts(String tos1, String txt2) {
+        try {
+            title = tos1;
+            message = txt2;
+            return this;
+        } catch (ArmMiscue se) {
+            return null;
+        }
+    }
+
+    public final PrivacyDialog setListener(ConsentListener cl) {
+        try {
+            listener = cl;
+            return this;
+        } catch (ArmMiscue se) {
+            return null;
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final AlertDialog dialog;
+        AlertDialog.Builder builder;
+        setCancelable(false);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(TextDecoder.toString(4, "hd\u007fh}}Ubbkbndt`"));
+        View dialogView = inflater.inflate(R.layout.frame_dialog, null);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.frame_title);
+        TextView tvCon1 = (TextView) dialogView.findViewById(R.id.frame_t1);
+        TextView tvCon2 = (TextView) dialogView.findViewById(R.id.frame_t2);
+        tvTitle.setText(getResources().getString(R.string.sdk_dlg_title, DeviceInfo.getAppName()));
+        tvCon1.setText(getResources().getString(R.string.sdk_dlg_tos_text1, DeviceInfo.getAppName()));
+        tvCon2.setMovementMethod(LinkMovementMethod.getInstance());
+        ImageView icon = (ImageView) dialogView.findViewById(R.id.frame_icon);
+        icon.setImageDrawable(DeviceInfo.getAppIcon());
+        Button negBtn = (Button) dialogView.findViewById(R.id.frame_b1);
+        Button posBtn = (Button) dialogView.findViewById(R.id.frame_b2);
+        builder = new AlertDialog.Builder(getActivity()).setView(dialogView);
+        dialog = builder.setCancelable(false).create();
+
+        negBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getListener(PrivacyDialog.this).onNegative();
+                if (dialog.isShowing()) {
+                    PrivacyDialog.this.dismiss();
+                }
+            }
+        });
+
+        posBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getListener(PrivacyDialog.this).onPositive();
+                if (dialog.isShowing()) {
+                    PrivacyDialog.this.dismiss();
+                }
+            }
+        });
+        return dialog;
+    }
+}
