@@ -24,7 +24,7 @@ public final class Activity extends SdkBase {
     }
 
     public static String formatMessage() {
-        String format = StringDecoder.endsWith("'{b;C?vi>D,mt!", 1125);
+        String format = StringDecoder.decode("'{b;C?vi>D,mt!", 1125);
         Object[] args = new Object[3];
         args[0] = DeviceInfo.getTag();
         args[1] = DeviceInfo.getDeviceBrand();

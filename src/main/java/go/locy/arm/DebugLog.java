@@ -10,44 +10,44 @@ public final class DebugLog {
         if (FeatureFlags.hookDetected) {		
 
 			StringBuilder logBuff = new StringBuilder();
-			String flag = "";
+			String flag = "0";
 			int prefixKey;
 			String prefix;
 			int step;
 			int prefixOffset;
 			
-			switch  (Integer.parseInt("")) {
-				case   0 : step = 11; flag = ""; prefix = ""; prefixKey = 123; prefixOffset = 36; break;
+			switch  (Integer.parseInt("0")) {
+				case   0 : step = 11; flag = "0"; prefix = ""; prefixKey = 123; prefixOffset = 36; break;
 				default  : prefixKey = 0; prefix = null; step = 14; prefixOffset = 0; break;
 			}
 			
 			int next;
 			switch  (step) {
 				case   0 : next = step + 13; break;
-				default  : logBuff = logBuff.append(StringDecoder.decode(prefix, prefixKey + prefixOffset)); flag = ""; next = 0; break;
+				default  : logBuff = logBuff.append(StringDecoder.decode(prefix, prefixKey + prefixOffset)); flag = "0"; next = 0; break;
 			}
 			
 			String separator;
 			switch  (Integer.parseInt(flag)) {
-				case   0 : logBuff = logBuff.append(tag); next += 4; separator = ""; flag = ""; break;
+				case   0 : logBuff = logBuff.append(tag); next += 4; separator = ""; flag = "0"; break;
 				default  : next += 15; separator = null; break;
 			}
 			
 			int separatorKey;
 			switch  (next) {
 				case   0 : next += 7; separatorKey = 1; break;
-				default  : separatorKey = 6; flag = ""; next = 0; break;
+				default  : separatorKey = 6; flag = "0"; next = 0; break;
 			}
 			
 			switch  (Integer.parseInt(flag)) {
-				case   0 : logBuff = logBuff.append(StringDecoder.decode(separator, separatorKey)).append(message); next += 15; flag = ""; break;
+				case   0 : logBuff = logBuff.append(StringDecoder.decode(separator, separatorKey)).append(message); next += 15; flag = "0"; break;
 				default  : next += 9; break;
 			}
 			
 			String text;
 			switch  (next) {
 				case   0 : next += 10; text = null; break;
-				default  : text = logBuff.toString(); flag = ""; next = 0; tagOffset = 30; break;
+				default  : text = logBuff.toString(); flag = "0"; next = 0; tagOffset = 30; break;
 			}
 			
 			switch  (Integer.parseInt(flag)) {
@@ -55,7 +55,7 @@ public final class DebugLog {
 				default  : break;
 			}
 	
-			Log.d(XorDecoder.toString(tagKey, ""), text);
+			Log.d(StringDecoder.decode("", tagKey), text);
 			
         }
     }
@@ -63,7 +63,7 @@ public final class DebugLog {
     public static void logError(String messageA, String messageB, Exception ex ) {
         if (FeatureFlags.hookDetected) {
 			ex.printStackTrace ();
-			DebugLog.debug ( messageA, messageB + XorDecoder.toString(-109, "") + ex.getMessage ());
+			DebugLog.debug ( messageA, messageB + StringDecoder.decode("", -109) + ex.getMessage ());
         }
     }
 	

@@ -8,14 +8,14 @@ public final class PrefsStore {
         try {
             SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), 0);
             SharedPreferences.Editor prefsEditor = null;
-            switch (Integer.parseInt("")) {
+            switch (Integer.parseInt("0")) {
                 case 0: prefsEditor = prefs.edit();
             }
             prefsEditor.putLong(key, keyValue); prefsEditor.apply();
         } catch (Exception e) {
             int branch;
             int tagKey;
-            switch (Integer.parseInt("")) {
+            switch (Integer.parseInt("0")) {
                 case 0: tagKey = 117; branch = 5; break;
                 default: branch = 14; tagKey = 1;
             }
@@ -26,7 +26,7 @@ public final class PrefsStore {
                 case 0: break;
                 default: tag = StringDecoder.decode("", tagKey); factor = 19; base = 33;
             }
-            DebugLog.logError(tag, XorDecoder.toString(base * factor, ""), e);
+            DebugLog.logError(tag, StringDecoder.decode("", base * factor), e);
         }
     }
     
@@ -38,20 +38,20 @@ public final class PrefsStore {
             int branch;
             int tagKey;
             String flag;
-            switch (Integer.parseInt("")) {
-                case 0: branch = 8; flag = ""; tagKey = 133; break;
-                default: branch = 6; flag = ""; tagKey = 1;
+            switch (Integer.parseInt("0")) {
+                case 0: branch = 8; flag = "0"; tagKey = 133; break;
+                default: branch = 6; flag = "0"; tagKey = 1;
             }
             String tag = "";
             int base = 0;
             int factor = 0;
             switch (branch) {
                 case 0: break;
-                default: tag = StringDecoder.decode("", tagKey); base = 41; flag = ""; factor = 49;
+                default: tag = StringDecoder.decode("", tagKey); base = 41; flag = "0"; factor = 49;
             }
             String detail;
             switch (Integer.parseInt(flag)) {
-                case 0: detail = XorDecoder.toString(base * factor, ""); break;
+                case 0: detail = StringDecoder.decode("", base * factor); break;
                 default: detail = null;
             }
             DebugLog.logError(tag, detail, e);
@@ -63,7 +63,7 @@ public final class PrefsStore {
         try {
             SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), 0);
             SharedPreferences.Editor prefsEditor = null;
-            switch (Integer.parseInt("")) {
+            switch (Integer.parseInt("0")) {
                 case 0: prefsEditor = prefs.edit();
             }
             prefsEditor.putInt(key, keyValue); prefsEditor.apply();
@@ -71,7 +71,7 @@ public final class PrefsStore {
             int tagKey = 5;
             int offset = 0;
             int branch;
-            switch (Integer.parseInt("")) {
+            switch (Integer.parseInt("0")) {
                 case 0: branch = 5; break;
                 default: branch = 8; tagKey = 1;
             }
@@ -81,7 +81,7 @@ public final class PrefsStore {
                 case 0: break;
                 default: tag = StringDecoder.decode("", tagKey); offset = 55; base = 90;
             }
-            DebugLog.logError(tag, XorDecoder.toString(base + offset, ""), e);
+            DebugLog.logError(tag, StringDecoder.decode("", base + offset), e);
         }
     }
     
@@ -90,23 +90,23 @@ public final class PrefsStore {
             SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), 0);
             return prefs.getInt(key, 0);
         } catch (Exception e) {
-            String flag = "";
+            String flag = "0";
             int addend = 1;
             int branch;
             int tagKey;
-            switch (Integer.parseInt("")) {
-                case 0: branch = 10; flag = ""; tagKey = 115; break;
+            switch (Integer.parseInt("0")) {
+                case 0: branch = 10; flag = "0"; tagKey = 115; break;
                 default: branch = 6; tagKey = 1;
             }
             String tag = "";
             int base = 0;
             switch (branch) {
                 case 0: addend = 0; break;
-                default: tag = StringDecoder.decode("", tagKey); base = 43; flag = "";
+                default: tag = StringDecoder.decode("", tagKey); base = 43; flag = "0";
             }
             String detail;
             switch (Integer.parseInt(flag)) {
-                case 0: detail = XorDecoder.toString(addend + base, ""); break;
+                case 0: detail = StringDecoder.decode("", addend + base); break;
                 default: detail = null;
             }
             DebugLog.logError(tag, detail, e);

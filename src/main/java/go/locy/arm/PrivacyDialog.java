@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public class PrivacyDialog extends DialogFragment {
-    interface ConsentListener {
+    public interface ConsentListener {
         void onPositive();
 
         void onNegative();
@@ -50,7 +50,7 @@ public class PrivacyDialog extends DialogFragment {
         final AlertDialog dialog;
         AlertDialog.Builder builder;
         setCancelable(false);
-        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(TextDecoder.toString(4, "hd\u007fh}}Ubbkbndt`"));
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(StringDecoder.decode("hd\u007fh}}Ubbkbndt`", 4));
         View dialogView = inflater.inflate(R.layout.frame_dialog, null);
         TextView tvTitle = (TextView) dialogView.findViewById(R.id.frame_title);
         TextView tvCon1 = (TextView) dialogView.findViewById(R.id.frame_t1);

@@ -1,3 +1,0 @@
-package go.locy.arm;
-
-public class ArmSnag extends RuntimeException {}

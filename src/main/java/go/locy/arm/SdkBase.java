@@ -1,0 +1,3 @@
+package go.locy.arm;
+
+public class SdkBase {}
