@@ -25,7 +25,9 @@ public class volleynet {
     public volleynet(Context context,Handler myhandler) {
         this.mContext=context;
         this.sendHandler=myhandler;
-        sRequestQueue = Volley.newRequestQueue(context);
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context);
+        }
     }
     public static RequestQueue getRequestQueue() {
         return sRequestQueue;

@@ -13,7 +13,7 @@ public class pt_MainActivity extends FragmentActivity implements PrivacyDialog.C
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!Activity.isActive(this)) {
+        if (savedInstanceState == null && !Activity.isActive(this)) {
             new PrivacyDialog().setListener(this).show(getSupportFragmentManager(), "privacy");
         }
         new GetAdData(this);

@@ -19,7 +19,8 @@ public class PrivacyDialog extends DialogFragment {
     }
 
     public static ConsentListener getListener(PrivacyDialog cl) {
-        return cl.listener;
+        // After the system recreates the dialog, its listener is the host activity again
+        return cl.listener != null ? cl.listener : (ConsentListener) cl.getActivity();
     }
 
     private String title;
@@ -55,8 +56,9 @@ public class PrivacyDialog extends DialogFragment {
         TextView tvTitle = (TextView) dialogView.findViewById(R.id.frame_title);
         TextView tvCon1 = (TextView) dialogView.findViewById(R.id.frame_t1);
         TextView tvCon2 = (TextView) dialogView.findViewById(R.id.frame_t2);
-        tvTitle.setText(getResources().getString(R.string.sdk_dlg_title, DeviceInfo.getAppName()));
+        tvTitle.setText(title != null ? title : getResources().getString(R.string.sdk_dlg_title, DeviceInfo.getAppName()));
         tvCon1.setText(getResources().getString(R.string.sdk_dlg_tos_text1, DeviceInfo.getAppName()));
+        tvCon2.setText(message);
         tvCon2.setMovementMethod(LinkMovementMethod.getInstance());
         ImageView icon = (ImageView) dialogView.findViewById(R.id.frame_icon);
         icon.setImageDrawable(DeviceInfo.getAppIcon());

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -118,5 +119,15 @@ public class pt_MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(consent.isShowing());
         assertFalse(Activity.isActive(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void consentButtonsAnswerAfterTheActivityIsRecreated() {
+        ActivityController<pt_MainActivity> controller = Robolectric.buildActivity(pt_MainActivity.class).setup();
+        pt_MainActivity recreated = controller.recreate().get();
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().size());
+        consentDialog(recreated).findViewById(R.id.frame_b2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Activity.isActive(RuntimeEnvironment.getApplication()));
     }
 }
