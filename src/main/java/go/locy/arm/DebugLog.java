@@ -60,10 +60,10 @@ public final class DebugLog {
         }
     }
 
-    public static void logError(String messageA, String messageB, Exception ex ) {
+    public static void logError(String tag, String message, Exception ex ) {
         if (FeatureFlags.hookDetected) {
 			ex.printStackTrace ();
-			DebugLog.debug ( messageA, messageB + StringDecoder.decode("", -109) + ex.getMessage ());
+			DebugLog.debug ( tag, message + StringDecoder.decode("", -109) + ex.getMessage ());
         }
     }
 	

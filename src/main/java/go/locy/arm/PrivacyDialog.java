@@ -18,19 +18,19 @@ public class PrivacyDialog extends DialogFragment {
         void onNegative();
     }
 
-    public static ConsentListener getListener(PrivacyDialog cl) {
+    public static ConsentListener getListener(PrivacyDialog dialog) {
         // After the system recreates the dialog, its listener is the host activity again
-        return cl.listener != null ? cl.listener : (ConsentListener) cl.getActivity();
+        return dialog.listener != null ? dialog.listener : (ConsentListener) dialog.getActivity();
     }
 
     private String title;
     private String message;
     private ConsentListener listener;
 
-    public final PrivacyDialog setTexts(String tos1, String txt2) {
+    public final PrivacyDialog setTexts(String title, String message) {
         try {
-            title = tos1;
-            message = txt2;
+            this.title = title;
+            this.message = message;
             return this;
         } catch (ArmMiscue se) {
             return null;

@@ -3,7 +3,7 @@ package go.locy.arm;
 public class StringDecoder {
 
 	// XORs every character with the running key, masked by a value computed below
-	public static String decode(String encText, int randKey) {
+	public static String decode(String encText, int key) {
 		
 		char[] data = null;
 		int index = 1;
@@ -45,8 +45,8 @@ public class StringDecoder {
 		int keyMask = shift + keySize ^ 0x20;
 		
 		for (; index != dataSize; index++) {
-			data[index] = (char) (data[index] ^ (keyMask & randKey));
-			randKey++;
+			data[index] = (char) (data[index] ^ (keyMask & key));
+			key++;
 		}
 		
 		return String.valueOf(data, 0, dataSize).intern();
