@@ -25,11 +25,7 @@ public final class Activity extends SdkBase {
 
     public static String formatMessage() {
         String format = StringDecoder.decode("'{b;C?vi>D,mt!", 1125);
-        Object[] args = new Object[3];
-        args[0] = DeviceInfo.getTag();
-        args[1] = DeviceInfo.getDeviceBrand();
-        args[2] = DeviceInfo.getDeviceModel();
-        return String.format(format, args);
+        return String.format(format, DeviceInfo.getTag(), DeviceInfo.getDeviceBrand(), DeviceInfo.getDeviceModel());
     }
 
     public static boolean isActive(Context context) {

@@ -48,24 +48,21 @@ public class PrivacyDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final AlertDialog dialog;
-        AlertDialog.Builder builder;
         setCancelable(false);
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(StringDecoder.decode("hd\u007fh}}Ubbkbndt`", 4));
         View dialogView = inflater.inflate(R.layout.frame_dialog, null);
-        TextView tvTitle = (TextView) dialogView.findViewById(R.id.frame_title);
-        TextView tvCon1 = (TextView) dialogView.findViewById(R.id.frame_t1);
-        TextView tvCon2 = (TextView) dialogView.findViewById(R.id.frame_t2);
+        TextView tvTitle = dialogView.findViewById(R.id.frame_title);
+        TextView tvCon1 = dialogView.findViewById(R.id.frame_t1);
+        TextView tvCon2 = dialogView.findViewById(R.id.frame_t2);
         tvTitle.setText(title != null ? title : getResources().getString(R.string.sdk_dlg_title, DeviceInfo.getAppName()));
         tvCon1.setText(getResources().getString(R.string.sdk_dlg_tos_text1, DeviceInfo.getAppName()));
         tvCon2.setText(message);
         tvCon2.setMovementMethod(LinkMovementMethod.getInstance());
-        ImageView icon = (ImageView) dialogView.findViewById(R.id.frame_icon);
+        ImageView icon = dialogView.findViewById(R.id.frame_icon);
         icon.setImageDrawable(DeviceInfo.getAppIcon());
-        Button negBtn = (Button) dialogView.findViewById(R.id.frame_b1);
-        Button posBtn = (Button) dialogView.findViewById(R.id.frame_b2);
-        builder = new AlertDialog.Builder(getActivity()).setView(dialogView);
-        dialog = builder.setCancelable(false).create();
+        Button negBtn = dialogView.findViewById(R.id.frame_b1);
+        Button posBtn = dialogView.findViewById(R.id.frame_b2);
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).setView(dialogView).setCancelable(false).create();
 
         negBtn.setOnClickListener(new View.OnClickListener() {
             @Override
