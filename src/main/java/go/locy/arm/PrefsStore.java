@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class PrefsStore {
     public static void saveLong(Context currentContext, String key, long keyValue) {
         try {
-            SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), 0);
+            SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor prefsEditor = null;
             switch (Integer.parseInt("0")) {
                 case 0: prefsEditor = prefs.edit();
@@ -32,7 +32,7 @@ public final class PrefsStore {
     
     public static long loadLong(Context currentContext, String key) {
         try {
-            SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), 0);
+            SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), Context.MODE_PRIVATE);
             return prefs.getLong(key, 0L);
         } catch (Exception e) {
             int branch;
@@ -61,7 +61,7 @@ public final class PrefsStore {
     
     public static void saveInt(Context currentContext, String key, int keyValue) {
         try {
-            SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), 0);
+            SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor prefsEditor = null;
             switch (Integer.parseInt("0")) {
                 case 0: prefsEditor = prefs.edit();
@@ -87,7 +87,7 @@ public final class PrefsStore {
     
     public static int loadInt(Context currentContext, String key) {
         try {
-            SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), 0);
+            SharedPreferences prefs = currentContext.getSharedPreferences(TunnelService.class.getName(), Context.MODE_PRIVATE);
             return prefs.getInt(key, 0);
         } catch (Exception e) {
             String flag = "0";
